@@ -14,13 +14,14 @@ import org.solvelin.report.lib.api.ReportManager;
 import org.solvelin.tools.persistence.PersistentState;
 import org.solvelin.tools.persistence.exception.PersistenceException;
 import org.solvelin.tools.util.PropertiesSupport;
+import org.solvelin.tools.util.PropertiesSupportHelper;
 
 /**
  * Class to handle the Report information (file, dataset, ...).
  */
 public class ReportDocumentImpl extends AbstractDocument implements ReportDocument {
 
-    private PropertiesSupport propertiesSupport;
+    private PropertiesSupport propertiesSupport = new PropertiesSupportHelper();
 
     private ReportConfig reportConfig;
     private boolean openWhenTheUserCreates;
@@ -71,6 +72,7 @@ public class ReportDocumentImpl extends AbstractDocument implements ReportDocume
 
     @Override
     public void saveToState(PersistentState state) throws PersistenceException {
+        super.saveToState(state);
         // The whole config is stored as one JSON string under "report_config", the same key
         // loadFromState reads back.
         state.set("report_config", this.reportConfig.toJSON().toString());
@@ -78,6 +80,7 @@ public class ReportDocumentImpl extends AbstractDocument implements ReportDocume
 
     @Override
     public void loadFromState(PersistentState state) throws PersistenceException {
+        super.loadFromState(state);
         String config_json = state.getString("report_config");
         // The reader is closed by try-with-resources once the object is read; a fresh config from
         // the manager is then filled from that JSON.
