@@ -30,8 +30,4 @@ public class DynStruct {
     public DynField addDynFieldString(String name) {
         return this.fields.computeIfAbsent(name, k -> new DynField());
     }
-
-    public DynField addDynFieldFile(String name) {
-        return this.fields.computeIfAbsent(name, k -> new DynField());
-    }
 }

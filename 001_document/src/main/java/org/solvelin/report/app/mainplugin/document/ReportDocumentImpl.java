@@ -1,6 +1,7 @@
 package org.solvelin.report.app.mainplugin.document;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.json.Json;
@@ -84,7 +85,8 @@ public class ReportDocumentImpl extends AbstractDocument implements ReportDocume
         String config_json = state.getString("report_config");
         // The reader is closed by try-with-resources once the object is read; a fresh config from
         // the manager is then filled from that JSON.
-        try (JsonReader reader = Json.createReader(new ByteArrayInputStream(config_json.getBytes()))) {
+        try (JsonReader reader = Json.createReader(
+                new ByteArrayInputStream(config_json.getBytes(StandardCharsets.UTF_8)))) {
             ReportManager manager = ReportLocator.getReportManager();
             this.reportConfig = manager.createReportConfig();
             this.reportConfig.fromJSON(reader.readObject());

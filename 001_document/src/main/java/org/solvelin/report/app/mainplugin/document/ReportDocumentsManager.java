@@ -221,8 +221,7 @@ public class ReportDocumentsManager extends AbstractDocumentManager {
         // point.
         this.persistenceDefinition.extend(persistenceManager
                 .getDefinition("AbstractDocument"));
-        this.persistenceDefinition.addDynFieldString("report_datasetName").setMandatory(true);
-        this.persistenceDefinition.addDynFieldFile("report_file").setMandatory(true);
+        this.persistenceDefinition.addDynFieldString("report_config").setMandatory(true);
         // This manager acts as the persistence factory; getDefinition answers lookups for it.
         persistenceManager.registerFactory(this);
         IconThemeHelper.registerIcon("document", "document-report-icon", ReportDocumentsManager.class);

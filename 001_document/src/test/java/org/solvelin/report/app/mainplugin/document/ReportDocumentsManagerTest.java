@@ -110,6 +110,7 @@ public class ReportDocumentsManagerTest {
     @Test
     public void savedDocumentLoadsWithItsNameAndConfig() throws Exception {
         ReportDocumentImpl doc = customers();
+        doc.getReportConfig().setReportTemplate("Espa\u00f1a.jrxml");
         PersistentState state = new PersistentState();
         doc.saveToState(state);
         ReportDocumentImpl loaded = new ReportDocumentImpl();
