@@ -38,8 +38,8 @@ public class ReportDocumentImpl extends AbstractDocument implements ReportDocume
     /**
      * Takes the document name from the config, so the config must be non-null here.
      */
-    public ReportDocumentImpl(ReportDocumentsManager reportManager, ReportConfig reportConfig) {
-        super(reportManager);
+    public ReportDocumentImpl(ReportDocumentsManager documentsManager, ReportConfig reportConfig) {
+        super(documentsManager);
         this.reportConfig = reportConfig;
 
         setName(reportConfig.getName());
